@@ -100,6 +100,7 @@ public class SoundBoardDatabaseHelper extends SQLiteOpenHelper {
             }while(cursor.moveToNext());
 
         }
+        cursor.close();
         return soundList;
     }
 
@@ -132,6 +133,7 @@ public class SoundBoardDatabaseHelper extends SQLiteOpenHelper {
             }while(cursor.moveToNext());
 
         }
+        cursor.close();
         return soundList;
     }
 
@@ -161,6 +163,7 @@ public class SoundBoardDatabaseHelper extends SQLiteOpenHelper {
             }while(cursor.moveToNext());
 
         }
+        cursor.close();
         return favoriteList;
 
     }
@@ -192,6 +195,7 @@ public class SoundBoardDatabaseHelper extends SQLiteOpenHelper {
             }while(cursor.moveToNext());
 
         }
+        cursor.close();
 
         // An unknown id has no row and is not a favorite
         if(sound != null && sound.getFavorite() == 1){

@@ -58,14 +58,16 @@ public class FavoriteFragment extends Fragment implements Adapter.OnItemClicked{
     public void onStart() {
         super.onStart();
 
-        // Favorites reload on every start, but currentPage keeps its value, so the page built here
-        // is the one shown before.
+        // Favorites reload on every start. currentPage keeps its value while that full page still
+        // exists, so the page built here is the one shown before, never its tail.
         dbHelper = new SoundBoardDatabaseHelper(getActivity());
         sounds = dbHelper.getFavoriteSounds();
 
         // Integer division: 25 sounds give 2 full pages and 5 remaining, while 7 sounds give 0
         // pages.
         totalPageNumber = sounds.size() / soundsPerPage;
+        currentPage = Math.max(1, Math.min(currentPage, totalPageNumber));
+        escape = false;
         if (soundsPerPage > sounds.size()) {
             // tempList is a subList view of sounds, so sounds must not be structurally changed
             // while it is shown.

@@ -66,6 +66,8 @@ public class SoundOneFragment extends Fragment implements Adapter.OnItemClicked 
         }
 
         remainingItems = sounds.size() % soundsPerPage;
+        // The rebuilt view shows a full page, never the tail.
+        escape = false;
 
         adapter = new Adapter(getActivity(), tempList, recyclerView);
         recyclerView.setAdapter(adapter);

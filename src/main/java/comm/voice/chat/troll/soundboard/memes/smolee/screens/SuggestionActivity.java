@@ -91,9 +91,11 @@ public class SuggestionActivity extends AppCompatActivity {
     protected void onRestart() {
         super.onRestart();
         AdManager.getInstance();
-        // On return, the ad from AdManager replaces this screen's own, and the listener is
-        // attached again so closing it still leads to MainActivity.
-        mInterstitialAd = AdManager.getAd();
+        // On return, the ad from AdManager replaces this screen's own once MainActivity has made
+        // it, and the listener is attached again so closing it still leads to MainActivity.
+        if (AdManager.getAd() != null) {
+            mInterstitialAd = AdManager.getAd();
+        }
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -131,11 +133,11 @@ public class SuggestionActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call builds its own request queue; suggestions and tab names come from the same URL,
-     * each read from its own key.
+     * Each call builds its own request queue, stopped once its answer arrives; suggestions and tab
+     * names come from the same URL, each read from its own key.
      */
     private void getSuggestion() {
-        RequestQueue queue = Volley.newRequestQueue(this);
+        final RequestQueue queue = Volley.newRequestQueue(this);
         String url = getString(R.string.json_address);
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest
@@ -143,6 +145,7 @@ public class SuggestionActivity extends AppCompatActivity {
 
                     @Override
                     public void onResponse(JSONObject response) {
+                        queue.stop();
                         try {
 
                             // Get the JSONArray
@@ -167,11 +170,16 @@ public class SuggestionActivity extends AppCompatActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        // The list may already be on screen when the answer comes after the ad.
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
                     }
                 }, new Response.ErrorListener() {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        queue.stop();
                         // On failure suggestions stays as it was, usually empty, and the list
                         // shows nothing.
                         Toast.makeText(SuggestionActivity.this, "Connection Error.", Toast.LENGTH_LONG).show();
@@ -184,7 +192,7 @@ public class SuggestionActivity extends AppCompatActivity {
     }
 
     private void getTabName() {
-        RequestQueue queue = Volley.newRequestQueue(this);
+        final RequestQueue queue = Volley.newRequestQueue(this);
         String url = getString(R.string.json_address);
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest
@@ -192,6 +200,7 @@ public class SuggestionActivity extends AppCompatActivity {
 
                     @Override
                     public void onResponse(JSONObject response) {
+                        queue.stop();
                         try {
 
                             // Get the JSONArray
@@ -217,6 +226,7 @@ public class SuggestionActivity extends AppCompatActivity {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        queue.stop();
                         Toast.makeText(SuggestionActivity.this, "Connection Error.", Toast.LENGTH_LONG).show();
                     }
                 });

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.List;
 
@@ -69,5 +70,17 @@ public class SoundBoardDatabaseHelperTest {
 
         assertEquals(326, dbHelper.getAllSound().size());
         assertFalse(dbHelper.isFavorite(id));
+    }
+
+    @Test
+    public void everyReadClosesItsCursor() {
+        ShadowCloseGuard.reset();
+        dbHelper.getAllSound();
+        dbHelper.getSoundsByTab("Sounds1");
+        dbHelper.getFavoriteSounds();
+        dbHelper.isFavorite(1);
+        for (Throwable open : ShadowCloseGuard.getErrors()) {
+            assertFalse(open.getMessage(), open.getMessage().contains("Cursor"));
+        }
     }
 }

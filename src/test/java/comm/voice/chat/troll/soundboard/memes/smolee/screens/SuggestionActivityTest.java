@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 
 import comm.voice.chat.R;
+import comm.voice.chat.troll.soundboard.memes.smolee.AdManager;
 import comm.voice.chat.troll.soundboard.memes.smolee.model.Tab;
 
 import configserver.ConfigServer;
@@ -26,11 +27,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import static comm.voice.chat.troll.soundboard.memes.smolee.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -97,8 +101,37 @@ public class SuggestionActivityTest {
     }
 
     @Test
-    public void tappingASuggestionOpensItsTarget() throws Exception {
-        SuggestionActivity activity = launchWithServer().get();
+    public void suggestionsAnsweredAfterTheAdStillShow() throws Exception {
+        final CountDownLatch adLoaded = new CountDownLatch(1);
+        final byte[] body = config.toString().getBytes("UTF-8");
+        server = HttpServer.create(new InetSocketAddress("localhost", ConfigServer.PORT), 0);
+        server.createContext("/", exchange -> {
+            try {
+                adLoaded.await();
+            } catch (InterruptedException e) {
+                return;
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        SuggestionActivity activity = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
+        loadAd();
+        adLoaded.countDown();
+        final RecyclerView list = activity.findViewById(R.id.recyclerview_suggestion);
+        waitFor(() -> list.getChildCount() == config.getJSONArray("apps_data").length());
+    }
+
+    @Test
+    public void tappingASuggestionOpensItsTargetAndTheListIsThereOnReturn() throws Exception {
+        // A fresh start: no sound screen has made the shared ad yet.
+        Field sharedAd = AdManager.class.getDeclaredField("interstitialAd");
+        sharedAd.setAccessible(true);
+        sharedAd.set(null, null);
+        ActivityController<SuggestionActivity> controller = launchWithServer();
+        SuggestionActivity activity = controller.get();
         loadAd();
         RecyclerView list = activity.findViewById(R.id.recyclerview_suggestion);
         list.getChildAt(1).findViewById(R.id.linearlayout_suggestionitem_id).performClick();
@@ -106,6 +139,9 @@ public class SuggestionActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(config.getJSONArray("apps_data").getJSONObject(1).getString("target_url"), opened.getDataString());
+
+        controller.pause().stop().restart().start().resume();
+        assertEquals(config.getJSONArray("apps_data").length(), list.getChildCount());
     }
 
     @Test

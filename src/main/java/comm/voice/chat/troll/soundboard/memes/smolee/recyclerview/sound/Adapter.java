@@ -233,9 +233,8 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
     //share sound to social media
     private void shareSound(String path, String descreption) {
         // path holds a raw resource id as a decimal string, so Integer.valueOf throws
-        // NumberFormatException for anything else. The stream opens before the permission check.
+        // NumberFormatException for anything else. The stream opens once permission is granted.
         File filepath = Environment.getExternalStorageDirectory();
-        InputStream in = context.getResources().openRawResource(Integer.valueOf(path));
         boolean hasPermission = (ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         // Without storage permission nothing is shared. The user gets a toast and the permission
         // request, and must retry.
@@ -244,9 +243,10 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
             getPermission();
         }
         else {
-            try {
-                // Fixed file name, so each share overwrites the previous copy.
-                OutputStream out = new FileOutputStream(new File(filepath, "lastshared.mp3"));
+            // Fixed file name, so each share overwrites the previous copy. A failed copy shares
+            // nothing.
+            try (InputStream in = context.getResources().openRawResource(Integer.valueOf(path));
+                 OutputStream out = new FileOutputStream(new File(filepath, "lastshared.mp3"))) {
                 // Copies in 1024-byte chunks. Only read bytes are written because the last chunk
                 // is usually shorter.
                 byte[] buff = new byte[1024];
@@ -254,9 +254,10 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
                 while ((read = in.read(buff, 0, buff.length)) != -1) {
                     out.write(buff, 0, read);
                 }
-                in.close();
-                out.close();
-            }catch (Exception e){}
+            }catch (Exception e){
+                Toast.makeText(context, "Sharing failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Intent share = new Intent(Intent.ACTION_SEND);
             // Points at the same file the loop above wrote.
             share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString() + "/lastshared.mp3")));
@@ -288,17 +289,18 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
             fd = resolver.openAssetFileDescriptor(u, "r");
         } catch (FileNotFoundException e) {
         }
-        try {
+        // Closing the input stream closes the descriptor too. A failed copy, as before storage
+        // permission is granted, registers nothing.
+        try (FileInputStream inped = fd.createInputStream(); FileOutputStream os = new FileOutputStream(ringtone)) {
             byte[] bytearray = new byte[1024];
-            FileInputStream inped = fd.createInputStream();
-            FileOutputStream os = new FileOutputStream(ringtone);
             int read = inped.read(bytearray);
             while (read != -1) {
                 os.write(bytearray, 0, read);
                 read = inped.read(bytearray);
             }
-            os.close();
         } catch (IOException e) {
+            Toast.makeText(context, "Grant necessary permission.", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         ContentValues content = new ContentValues();
@@ -308,7 +310,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
         content.put(MediaStore.MediaColumns.TITLE, descreption2);
         content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
         content.put(MediaStore.MediaColumns.SIZE, ringtone.length());
-        content.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+        content.put(MediaStore.Audio.Media.ARTIST, context.getString(R.string.app_name));
         // Only the ringtone flag is set, so the entry is listed as a ringtone and not as music.
         content.put(MediaStore.Audio.Media.IS_RINGTONE, true);
         content.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
@@ -353,17 +355,18 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
             fd = resolver.openAssetFileDescriptor(u, "r");
         } catch (FileNotFoundException e) {
         }
-        try {
+        // Closing the input stream closes the descriptor too. A failed copy, as before storage
+        // permission is granted, registers nothing.
+        try (FileInputStream inped = fd.createInputStream(); FileOutputStream os = new FileOutputStream(ringtone)) {
             byte[] bytearray = new byte[1024];
-            FileInputStream inped = fd.createInputStream();
-            FileOutputStream os = new FileOutputStream(ringtone);
             int read = inped.read(bytearray);
             while (read != -1) {
                 os.write(bytearray, 0, read);
                 read = inped.read(bytearray);
             }
-            os.close();
         } catch (IOException e) {
+            Toast.makeText(context, "Grant necessary permission.", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         ContentValues content = new ContentValues();
@@ -371,7 +374,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
         content.put(MediaStore.MediaColumns.TITLE, descreption2);
         content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
         content.put(MediaStore.MediaColumns.SIZE, ringtone.length());
-        content.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+        content.put(MediaStore.Audio.Media.ARTIST, context.getString(R.string.app_name));
         content.put(MediaStore.Audio.Media.IS_RINGTONE, false);
         content.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
         content.put(MediaStore.Audio.Media.IS_ALARM, false);
@@ -413,17 +416,18 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
             fd = resolver.openAssetFileDescriptor(u, "r");
         } catch (FileNotFoundException e) {
         }
-        try {
+        // Closing the input stream closes the descriptor too. A failed copy, as before storage
+        // permission is granted, registers nothing.
+        try (FileInputStream inped = fd.createInputStream(); FileOutputStream os = new FileOutputStream(ringtone)) {
             byte[] bytearray = new byte[1024];
-            FileInputStream inped = fd.createInputStream();
-            FileOutputStream os = new FileOutputStream(ringtone);
             int read = inped.read(bytearray);
             while (read != -1) {
                 os.write(bytearray, 0, read);
                 read = inped.read(bytearray);
             }
-            os.close();
         } catch (IOException e) {
+            Toast.makeText(context, "Grant necessary permission.", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         ContentValues content = new ContentValues();
@@ -431,7 +435,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
         content.put(MediaStore.MediaColumns.TITLE, descreption2);
         content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
         content.put(MediaStore.MediaColumns.SIZE, ringtone.length());
-        content.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+        content.put(MediaStore.Audio.Media.ARTIST, context.getString(R.string.app_name));
         content.put(MediaStore.Audio.Media.IS_RINGTONE, false);
         content.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
         content.put(MediaStore.Audio.Media.IS_ALARM, true);
@@ -462,8 +466,6 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
             folder.mkdirs();
         }
 
-        InputStream in = context.getResources().openRawResource(Integer.valueOf(path));
-
         boolean hasPermission = (ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         // Without storage permission nothing is written. The user gets a toast and the permission
         // request, and must tap Download again.
@@ -472,23 +474,24 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
             getPermission();
         }else {
 
-            try {
-                // The name is the trimmed description, so " Boom " saves as "Boom.mp3", and sounds
-                // with the same description overwrite each other.
-                File mypath = new File(folder, descreption.trim() + ".mp3");
-
-                OutputStream out = new FileOutputStream(mypath);
+            // The name is the trimmed description, so " Boom " saves as "Boom.mp3", and sounds
+            // with the same description overwrite each other.
+            File mypath = new File(folder, descreption.trim() + ".mp3");
+            try (InputStream in = context.getResources().openRawResource(Integer.valueOf(path));
+                 OutputStream out = new FileOutputStream(mypath)) {
                 byte[] buff = new byte[1024];
                 int read = 0;
                 while ((read = in.read(buff, 0, buff.length)) != -1) {
                     out.write(buff, 0, read);
                 }
-                in.close();
-                out.close();
-                // Only shown once the copy has finished and both streams are closed.
-                Toast.makeText(context, "Successfully downloaded", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
+                // A partial file is not kept.
+                mypath.delete();
+                Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
+                return;
             }
+            // Only shown once the copy has finished and both streams are closed.
+            Toast.makeText(context, "Successfully downloaded", Toast.LENGTH_SHORT).show();
         }
     }
 

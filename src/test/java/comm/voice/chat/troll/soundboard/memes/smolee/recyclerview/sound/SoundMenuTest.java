@@ -109,6 +109,42 @@ public class SoundMenuTest {
     }
 
     @Test
+    public void setAsRegistersNothingWhenStorageRefusesTheCopy() throws Exception {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
+        // The device's part: storage refuses the copy, as before the user grants permission.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "soundboard").createNewFile());
+        for (String entry : new String[]{"Set as Ringtone", "Set as Notification", "Set as Alarm"}) {
+            choose(pageOne(), 0, entry);
+            assertEquals("Grant necessary permission.", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
+    }
+
+    @Test
+    public void favoritesPageComesBackAfterFavoritesRemovedElsewhere() {
+        SoundBoardDatabaseHelper dbHelper = new SoundBoardDatabaseHelper(activity);
+        List<Sound> sounds = dbHelper.getSoundsByTab("Sounds1");
+        for (int i = 0; i < 25; i++) {
+            dbHelper.addToFavorites(sounds.get(i).getId());
+        }
+        ViewPager pager = activity.findViewById(R.id.viewpager_main);
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.imageview_nextfavorite_id).performClick();
+        for (int i = 12; i < 25; i++) {
+            dbHelper.deleteFromFavorites(sounds.get(i).getId());
+        }
+
+        pager.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = shownSounds((RecyclerView) activity.findViewById(R.id.recyclerview_soundfavorite));
+        assertEquals(sounds.get(0).getDescription(), shown.get(0));
+        assertEquals(10, shown.size());
+    }
+
+    @Test
     public void favoritesFollowTheMenuOnEveryPage() {
         assertTrue(openMenu(pageOne(), 0).contains("Add to Favorites"));
         ShadowDialog.getLatestDialog().dismiss();
