@@ -149,22 +149,22 @@ public class SuggestionActivity extends AppCompatActivity {
                         try {
 
                             // Get the JSONArray
-                            JSONArray apartArray = response.getJSONArray("apps_data");
+                            JSONArray appsArray = response.getJSONArray("apps_data");
 
                             // A missing key throws JSONException, which ends the loop; entries
                             // added before it stay. Each value is cast to String, so it must be a
                             // JSON string.
-                            for (int i = 0; i < apartArray.length(); i++) {
+                            for (int i = 0; i < appsArray.length(); i++) {
 
-                                Suggestion sugg = new Suggestion();
+                                Suggestion suggestion = new Suggestion();
 
                                 // Get JSONObject from JSONArray
-                                sugg.setTitle((String) apartArray.getJSONObject(i).get("title"));
-                                sugg.setDescription((String) apartArray.getJSONObject(i).get("description"));
-                                sugg.setIconUrl((String) apartArray.getJSONObject(i).get("icon_url"));
-                                sugg.setTargetUrl((String) apartArray.getJSONObject(i).get("target_url"));
+                                suggestion.setTitle((String) appsArray.getJSONObject(i).get("title"));
+                                suggestion.setDescription((String) appsArray.getJSONObject(i).get("description"));
+                                suggestion.setIconUrl((String) appsArray.getJSONObject(i).get("icon_url"));
+                                suggestion.setTargetUrl((String) appsArray.getJSONObject(i).get("target_url"));
 
-                                suggestions.add(sugg);
+                                suggestions.add(suggestion);
                             }
 
                         } catch (JSONException e) {
@@ -204,16 +204,16 @@ public class SuggestionActivity extends AppCompatActivity {
                         try {
 
                             // Get the JSONArray
-                            JSONArray apartArray = response.getJSONArray("tab_name");
+                            JSONArray tabArray = response.getJSONArray("tab_name");
 
                             // Same rule as the suggestions loop: a missing "tab" stops parsing,
                             // keeping the tabs already added.
-                            for (int i = 0; i < apartArray.length(); i++) {
+                            for (int i = 0; i < tabArray.length(); i++) {
 
                                 Tab tab = new Tab();
 
                                 // Get JSONObject from JSONArray
-                                tab.setTabName((String) apartArray.getJSONObject(i).get("tab"));
+                                tab.setTabName((String) tabArray.getJSONObject(i).get("tab"));
 
                                 tabs.add(tab);
                             }

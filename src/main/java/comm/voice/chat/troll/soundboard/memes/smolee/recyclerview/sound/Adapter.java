@@ -93,15 +93,13 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
         // bound, not when the menu opens.
         final SoundBoardDatabaseHelper soundBoardDatabaseHelper = new SoundBoardDatabaseHelper(context);
 
-        String ts;
-        if(!soundBoardDatabaseHelper.isFavorite(sound.getId()))
-            ts = "Add to Favorites";
-        else
-            ts = "Delete from Favorites";
-
         // Final so the long-click listener can capture it. It becomes the fourth menu item, so its
         // label reflects the state at bind time.
-        final String finalTs = ts;
+        final String favoriteLabel;
+        if(!soundBoardDatabaseHelper.isFavorite(sound.getId()))
+            favoriteLabel = "Add to Favorites";
+        else
+            favoriteLabel = "Delete from Favorites";
 
         holder.BTNSound.setText(sound.getDescription().toString());
 
@@ -119,7 +117,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
             public boolean onLongClick(View view) {
                 // The handler below matches these labels by exact text, so any wording change here
                 // has to be made there too.
-                final CharSequence[] items = {"Set as Ringtone", "Set as Notification", "Set as Alarm", finalTs, "Download", "Share to Social Media"};
+                final CharSequence[] items = {"Set as Ringtone", "Set as Notification", "Set as Alarm", favoriteLabel, "Download", "Share to Social Media"};
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
@@ -192,10 +190,10 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
      * asynchronous, so this returns before the user answers.
      */
     private void getPermission() {
-        Activity compact = (Activity) context;
+        Activity activity = (Activity) context;
         boolean hasPermission = (ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         if (!hasPermission) {
-            ActivityCompat.requestPermissions(compact,
+            ActivityCompat.requestPermissions(activity,
                     new String[]{
                             WRITE_EXTERNAL_STORAGE
                     },
@@ -220,7 +218,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } else {
-                ActivityCompat.requestPermissions(compact,
+                ActivityCompat.requestPermissions(activity,
                         new String[]{
                                 WRITE_SETTINGS
                         },
@@ -231,10 +229,10 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
     }
 
     //share sound to social media
-    private void shareSound(String path, String descreption) {
+    private void shareSound(String path, String description) {
         // path holds a raw resource id as a decimal string, so Integer.valueOf throws
         // NumberFormatException for anything else. The stream opens once permission is granted.
-        File filepath = Environment.getExternalStorageDirectory();
+        File storageDir = Environment.getExternalStorageDirectory();
         boolean hasPermission = (ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         // Without storage permission nothing is shared. The user gets a toast and the permission
         // request, and must retry.
@@ -246,7 +244,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
             // Fixed file name, so each share overwrites the previous copy. A failed copy shares
             // nothing.
             try (InputStream in = context.getResources().openRawResource(Integer.valueOf(path));
-                 OutputStream out = new FileOutputStream(new File(filepath, "lastshared.mp3"))) {
+                 OutputStream out = new FileOutputStream(new File(storageDir, "lastshared.mp3"))) {
                 // Copies in 1024-byte chunks. Only read bytes are written because the last chunk
                 // is usually shorter.
                 byte[] buff = new byte[1024];
@@ -263,40 +261,40 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
             share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString() + "/lastshared.mp3")));
             share.setType("audio/*");
             // The sound's description becomes the chooser title.
-            context.startActivity(Intent.createChooser(share, descreption.toString()));
+            context.startActivity(Intent.createChooser(share, description.toString()));
         }
     }
 
     //set selected Sound as Ringtone
-    private void setRingtone(String path, String descreption) {
+    private void setRingtone(String path, String description) {
         getPermission();
         // The suffix keeps the ringtone, notification and alarm copies apart, so "Boom" becomes
         // "Boom_ringtone.mp3".
-        String descreption2 = descreption + "_ringtone";
+        String title = description + "_ringtone";
         File ringtoneDir = new File(Environment.getExternalStorageDirectory(), "/soundboard/Audio/");
         if (!ringtoneDir.exists()) {
             ringtoneDir.mkdirs();
         }
-        String nameringtone = Environment.getExternalStorageDirectory().getAbsolutePath() + "/soundboard/Audio/";
-        File ringtone = new File(nameringtone + "/", descreption2 + ".mp3");
+        String ringtoneDirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/soundboard/Audio/";
+        File ringtone = new File(ringtoneDirPath + "/", title + ".mp3");
 
-        Uri u = Uri.parse("android.resource://" + context.getResources().getResourcePackageName(Integer.valueOf(path)) + "/"
+        Uri soundUri = Uri.parse("android.resource://" + context.getResources().getResourcePackageName(Integer.valueOf(path)) + "/"
                 + context.getResources().getResourceTypeName(Integer.valueOf(path)) + "/" + context.getResources().getResourceEntryName(Integer.valueOf(path)));
         ContentResolver resolver = context.getContentResolver();
 
         AssetFileDescriptor fd = null;
         try {
-            fd = resolver.openAssetFileDescriptor(u, "r");
+            fd = resolver.openAssetFileDescriptor(soundUri, "r");
         } catch (FileNotFoundException e) {
         }
         // Closing the input stream closes the descriptor too. A failed copy, as before storage
         // permission is granted, registers nothing.
-        try (FileInputStream inped = fd.createInputStream(); FileOutputStream os = new FileOutputStream(ringtone)) {
+        try (FileInputStream inputStream = fd.createInputStream(); FileOutputStream os = new FileOutputStream(ringtone)) {
             byte[] bytearray = new byte[1024];
-            int read = inped.read(bytearray);
+            int read = inputStream.read(bytearray);
             while (read != -1) {
                 os.write(bytearray, 0, read);
-                read = inped.read(bytearray);
+                read = inputStream.read(bytearray);
             }
         } catch (IOException e) {
             Toast.makeText(context, "Grant necessary permission.", Toast.LENGTH_SHORT).show();
@@ -307,7 +305,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
         // DATA links the MediaStore row to the copied file. SIZE is taken after the copy so it
         // reflects the written bytes.
         content.put(MediaStore.MediaColumns.DATA, ringtone.getAbsolutePath());
-        content.put(MediaStore.MediaColumns.TITLE, descreption2);
+        content.put(MediaStore.MediaColumns.TITLE, title);
         content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
         content.put(MediaStore.MediaColumns.SIZE, ringtone.length());
         content.put(MediaStore.Audio.Media.ARTIST, context.getString(R.string.app_name));
@@ -336,33 +334,33 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
     }
 
     //set selected Sound as Notification
-    private void setNotification(String path, String descreption) {
+    private void setNotification(String path, String description) {
         getPermission();
-        String descreption2 = descreption + "_notification";
+        String title = description + "_notification";
         File ringtoneDir = new File(Environment.getExternalStorageDirectory(), "/soundboard/Audio/");
         if (!ringtoneDir.exists()) {
             ringtoneDir.mkdirs();
         }
-        String nameringtone = Environment.getExternalStorageDirectory().getAbsolutePath() + "/soundboard/Audio/";
-        File ringtone = new File(nameringtone + "/", descreption2 + ".mp3");
+        String ringtoneDirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/soundboard/Audio/";
+        File ringtone = new File(ringtoneDirPath + "/", title + ".mp3");
 
-        Uri u = Uri.parse("android.resource://" + context.getResources().getResourcePackageName(Integer.valueOf(path)) + "/"
+        Uri soundUri = Uri.parse("android.resource://" + context.getResources().getResourcePackageName(Integer.valueOf(path)) + "/"
                 + context.getResources().getResourceTypeName(Integer.valueOf(path)) + "/" + context.getResources().getResourceEntryName(Integer.valueOf(path)));
         ContentResolver resolver = context.getContentResolver();
 
         AssetFileDescriptor fd = null;
         try {
-            fd = resolver.openAssetFileDescriptor(u, "r");
+            fd = resolver.openAssetFileDescriptor(soundUri, "r");
         } catch (FileNotFoundException e) {
         }
         // Closing the input stream closes the descriptor too. A failed copy, as before storage
         // permission is granted, registers nothing.
-        try (FileInputStream inped = fd.createInputStream(); FileOutputStream os = new FileOutputStream(ringtone)) {
+        try (FileInputStream inputStream = fd.createInputStream(); FileOutputStream os = new FileOutputStream(ringtone)) {
             byte[] bytearray = new byte[1024];
-            int read = inped.read(bytearray);
+            int read = inputStream.read(bytearray);
             while (read != -1) {
                 os.write(bytearray, 0, read);
-                read = inped.read(bytearray);
+                read = inputStream.read(bytearray);
             }
         } catch (IOException e) {
             Toast.makeText(context, "Grant necessary permission.", Toast.LENGTH_SHORT).show();
@@ -371,7 +369,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
 
         ContentValues content = new ContentValues();
         content.put(MediaStore.MediaColumns.DATA, ringtone.getAbsolutePath());
-        content.put(MediaStore.MediaColumns.TITLE, descreption2);
+        content.put(MediaStore.MediaColumns.TITLE, title);
         content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
         content.put(MediaStore.MediaColumns.SIZE, ringtone.length());
         content.put(MediaStore.Audio.Media.ARTIST, context.getString(R.string.app_name));
@@ -397,33 +395,33 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
     }
 
     //set selected Sound as alarm
-    private void setAlarm(String path, String descreption) {
+    private void setAlarm(String path, String description) {
         getPermission();
-        String descreption2 = descreption + "_alarm";
+        String title = description + "_alarm";
         File ringtoneDir = new File(Environment.getExternalStorageDirectory(), "/soundboard/Audio/");
         if (!ringtoneDir.exists()) {
             ringtoneDir.mkdirs();
         }
-        String nameringtone = Environment.getExternalStorageDirectory().getAbsolutePath() + "/soundboard/Audio/";
-        File ringtone = new File(nameringtone + "/", descreption2 + ".mp3");
+        String ringtoneDirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/soundboard/Audio/";
+        File ringtone = new File(ringtoneDirPath + "/", title + ".mp3");
 
-        Uri u = Uri.parse("android.resource://" + context.getResources().getResourcePackageName(Integer.valueOf(path)) + "/"
+        Uri soundUri = Uri.parse("android.resource://" + context.getResources().getResourcePackageName(Integer.valueOf(path)) + "/"
                 + context.getResources().getResourceTypeName(Integer.valueOf(path)) + "/" + context.getResources().getResourceEntryName(Integer.valueOf(path)));
         ContentResolver resolver = context.getContentResolver();
 
         AssetFileDescriptor fd = null;
         try {
-            fd = resolver.openAssetFileDescriptor(u, "r");
+            fd = resolver.openAssetFileDescriptor(soundUri, "r");
         } catch (FileNotFoundException e) {
         }
         // Closing the input stream closes the descriptor too. A failed copy, as before storage
         // permission is granted, registers nothing.
-        try (FileInputStream inped = fd.createInputStream(); FileOutputStream os = new FileOutputStream(ringtone)) {
+        try (FileInputStream inputStream = fd.createInputStream(); FileOutputStream os = new FileOutputStream(ringtone)) {
             byte[] bytearray = new byte[1024];
-            int read = inped.read(bytearray);
+            int read = inputStream.read(bytearray);
             while (read != -1) {
                 os.write(bytearray, 0, read);
-                read = inped.read(bytearray);
+                read = inputStream.read(bytearray);
             }
         } catch (IOException e) {
             Toast.makeText(context, "Grant necessary permission.", Toast.LENGTH_SHORT).show();
@@ -432,7 +430,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
 
         ContentValues content = new ContentValues();
         content.put(MediaStore.MediaColumns.DATA, ringtone.getAbsolutePath());
-        content.put(MediaStore.MediaColumns.TITLE, descreption2);
+        content.put(MediaStore.MediaColumns.TITLE, title);
         content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
         content.put(MediaStore.MediaColumns.SIZE, ringtone.length());
         content.put(MediaStore.Audio.Media.ARTIST, context.getString(R.string.app_name));
@@ -458,7 +456,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
     }
 
     //download sound to phone storage
-    private void downloadSound(String path, String descreption) {
+    private void downloadSound(String path, String description) {
         // The folder is created before permission is checked, so a denied request may still leave
         // it in place.
         File folder = new File(Environment.getExternalStorageDirectory(), "/VoiceChattTrollSoundboard/download/");
@@ -476,9 +474,9 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
 
             // The name is the trimmed description, so " Boom " saves as "Boom.mp3", and sounds
             // with the same description overwrite each other.
-            File mypath = new File(folder, descreption.trim() + ".mp3");
+            File soundFile = new File(folder, description.trim() + ".mp3");
             try (InputStream in = context.getResources().openRawResource(Integer.valueOf(path));
-                 OutputStream out = new FileOutputStream(mypath)) {
+                 OutputStream out = new FileOutputStream(soundFile)) {
                 byte[] buff = new byte[1024];
                 int read = 0;
                 while ((read = in.read(buff, 0, buff.length)) != -1) {
@@ -486,7 +484,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
                 }
             } catch (Exception e) {
                 // A partial file is not kept.
-                mypath.delete();
+                soundFile.delete();
                 Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -58,7 +58,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder> {
         holder.TVsuggestionDescription.setText(suggestion.getDescription());
 
         // If the icon fails to load, the music drawable is shown instead.
-        Glide.with(context).load(suggestion.getIconUrl()).apply(options).into(holder.IVsuggesitonImage);
+        Glide.with(context).load(suggestion.getIconUrl()).apply(options).into(holder.IVsuggestionImage);
 
         // The listener captures this bind's suggestion, and rebinding a recycled row replaces it,
         // so a tap opens the item currently shown.

@@ -12,7 +12,7 @@ import comm.voice.chat.R;
  * Looks up the row's views once per inflated row, so each bind only sets their content.
  */
 public class ViewHolder extends RecyclerView.ViewHolder {
-    public ImageView IVsuggesitonImage;
+    public ImageView IVsuggestionImage;
     public TextView TVsuggestionTitle, TVsuggestionDescription;
     public LinearLayout linearLayoutSuggestion;
 
@@ -20,7 +20,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         // findViewById returns null for an id absent from suggestion_item.
-        IVsuggesitonImage = itemView.findViewById(R.id.imageview_suggestionitem_id);
+        IVsuggestionImage = itemView.findViewById(R.id.imageview_suggestionitem_id);
         TVsuggestionTitle = itemView.findViewById(R.id.textview_suggestionitemtitle_id);
         TVsuggestionDescription = itemView.findViewById(R.id.textview_suggestionitemdescription_id);
         linearLayoutSuggestion = itemView.findViewById(R.id.linearlayout_suggestionitem_id);
