@@ -175,7 +175,6 @@ public class SoundBoardDatabaseHelper extends SQLiteOpenHelper {
         // The id is an int, so the concatenated text is always a plain number. Because _id has
         // INTEGER affinity, the quoted '5' compares equal to the stored 5.
         String query = "SELECT * FROM SOUNDS WHERE _id = '" + id +"'" ;
-        List<Sound> favoriteList = new LinkedList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(query, null);
         Sound sound = null;
@@ -189,8 +188,6 @@ public class SoundBoardDatabaseHelper extends SQLiteOpenHelper {
                 sound.setTab(cursor.getString(cursor.getColumnIndex("Tab")));
                 sound.setPath(cursor.getString(cursor.getColumnIndex("Path")));
                 sound.setFavorite(cursor.getInt(cursor.getColumnIndex("Favorite")));
-
-                favoriteList.add(sound);
 
             }while(cursor.moveToNext());
 

@@ -42,10 +42,10 @@ public class FavoriteFragment extends Fragment implements Adapter.OnItemClicked{
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
 
-        recyclerView = (RecyclerView) favoriteFragmentView.findViewById(R.id.recyclerview_soundfavorite);
-        IVNext = (ImageView) favoriteFragmentView.findViewById(R.id.imageview_nextfavorite_id);
-        IVBack = (ImageView) favoriteFragmentView.findViewById(R.id.imageview_backfavorite_id);
-        IVStop = (ImageView) favoriteFragmentView.findViewById(R.id.imageview_stopfavorite_id);
+        recyclerView = favoriteFragmentView.findViewById(R.id.recyclerview_soundfavorite);
+        IVNext = favoriteFragmentView.findViewById(R.id.imageview_nextfavorite_id);
+        IVBack = favoriteFragmentView.findViewById(R.id.imageview_backfavorite_id);
+        IVStop = favoriteFragmentView.findViewById(R.id.imageview_stopfavorite_id);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(gridLayoutManager);

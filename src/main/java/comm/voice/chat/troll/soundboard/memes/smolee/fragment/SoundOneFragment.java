@@ -39,10 +39,10 @@ public class SoundOneFragment extends Fragment implements Adapter.OnItemClicked 
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
 
-        recyclerView = (RecyclerView) soundOneView.findViewById(R.id.recyclerview_soundone);
-        IVNext = (ImageView) soundOneView.findViewById(R.id.imageview_nextone_id);
-        IVBack = (ImageView) soundOneView.findViewById(R.id.imageview_backone_id);
-        IVStop = (ImageView) soundOneView.findViewById(R.id.imageview_stopone_id);
+        recyclerView = soundOneView.findViewById(R.id.recyclerview_soundone);
+        IVNext = soundOneView.findViewById(R.id.imageview_nextone_id);
+        IVBack = soundOneView.findViewById(R.id.imageview_backone_id);
+        IVStop = soundOneView.findViewById(R.id.imageview_stopone_id);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(gridLayoutManager);

@@ -39,10 +39,10 @@ public class SoundTwoFragment extends Fragment implements Adapter.OnItemClicked 
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
 
-        recyclerView = (RecyclerView) soundTwoView.findViewById(R.id.recyclerview_soundtwo);
-        IVNext = (ImageView) soundTwoView.findViewById(R.id.imageview_nexttwo_id);
-        IVBack = (ImageView) soundTwoView.findViewById(R.id.imageview_backtwo_id);
-        IVStop = (ImageView) soundTwoView.findViewById(R.id.imageview_stoptwo_id);
+        recyclerView = soundTwoView.findViewById(R.id.recyclerview_soundtwo);
+        IVNext = soundTwoView.findViewById(R.id.imageview_nexttwo_id);
+        IVBack = soundTwoView.findViewById(R.id.imageview_backtwo_id);
+        IVStop = soundTwoView.findViewById(R.id.imageview_stoptwo_id);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(gridLayoutManager);

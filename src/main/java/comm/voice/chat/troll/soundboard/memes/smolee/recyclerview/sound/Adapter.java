@@ -101,7 +101,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
         else
             favoriteLabel = "Delete from Favorites";
 
-        holder.BTNSound.setText(sound.getDescription().toString());
+        holder.BTNSound.setText(sound.getDescription());
 
         holder.BTNSound.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -149,8 +149,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
                                 Adapter.this.notifyDataSetChanged();
                                 // Restarting the fragment's start logic lets the favorites screen
                                 // drop the removed sound.
-                                FavoriteFragment fr = (FavoriteFragment) fragment;
-                                fr.onStart();
+                                fragment.onStart();
                             }
                         } else if (items[item].equals("Download")) {
                             downloadSound(sound.getPath(), sound.getDescription());
@@ -261,7 +260,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
             share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString() + "/lastshared.mp3")));
             share.setType("audio/*");
             // The sound's description becomes the chooser title.
-            context.startActivity(Intent.createChooser(share, description.toString()));
+            context.startActivity(Intent.createChooser(share, description));
         }
     }
 
